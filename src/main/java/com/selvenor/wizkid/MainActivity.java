@@ -68,7 +68,7 @@ public class MainActivity extends h implements View.OnClickListener {
         yesBack.setOnClickListener(view ->  {
             // Playback is stopped before finish() so the songs service does not keep playing after
             // the user chooses to leave.
-            SongsActivity.musicService.stop();
+            if (SongsActivity.musicService != null) SongsActivity.musicService.stop();
             finish();
         });
         androidAlertDialogBack.show();

@@ -1,5 +1,6 @@
 package com.selvenor.wizkid;
 
+import android.Manifest;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
@@ -175,7 +176,7 @@ public class SongsActivity extends h {
         recyclerView.setHasFixedSize(true);
         // A row position is used directly as an index into trackPaths and trackTitles, so the
         // adapter's order has to match the catalog's.
-        songsAdapter = new SongListAdapter(getApplicationContext(), app.moreapps.MusicCatalog.wallpaperPaths, app.moreapps.MusicCatalog.trackTitles);
+        songsAdapter = new SongListAdapter(getApplicationContext(), app.moreapps.MusicCatalog.trackPaths, app.moreapps.MusicCatalog.trackTitles);
         recyclerView.setAdapter(songsAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         recyclerView.setHasFixedSize(true);
@@ -335,6 +336,11 @@ public class SongsActivity extends h {
             notificationManager.createNotificationChannel(channel);
         }
         audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
+        // Without this permission a ringing call cannot stop the music; the result goes to the
+        // code-22 handler.
+        if(c.g.i.a.a(getApplicationContext(), Manifest.permission.READ_PHONE_STATE)!= PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT>=23 ) {
+            requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 22);
+        }
     }
 
     @Override
@@ -407,7 +413,7 @@ public class SongsActivity extends h {
             intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(R.string.accountid)));
             startActivity(intent);
         });
-        moreAppsAdapter = new MoreAppsAdapter(getApplicationContext(), MusicCatalog.artistSlugs,MusicCatalog.tokens);
+        moreAppsAdapter = new MoreAppsAdapter(getApplicationContext(), MusicCatalog.tokens,MusicCatalog.artistSlugs);
         recyclerView.setAdapter(moreAppsAdapter);
         recyclerView.setLayoutManager(new GridLayoutManager(SongsActivity.this, 3));
         recyclerView.setHasFixedSize(true);

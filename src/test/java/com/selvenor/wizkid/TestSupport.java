@@ -1,0 +1,45 @@
+package com.selvenor.wizkid;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.function.BooleanSupplier;
+
+/** What the tests do as a user would: tap a list item, wait for work done off the main thread. */
+final class TestSupport {
+    private TestSupport() {
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the item into view and taps its centre. */
+    static void tap(RecyclerView list, int position) {
+        list.setSelection(position);
+        idle();
+        View item = list.getChildAt(position - list.getFirstVisiblePosition());
+        float x = item.getLeft() + item.getWidth() / 2f, y = item.getTop() + item.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the support library's LinearLayoutManager: one column.
+package androidx.recyclerview.widget;
+
+public class LinearLayoutManager {
+    public static final int VERTICAL = 1;
+    final int columns;
+
+    public LinearLayoutManager(int orientation, boolean reverseLayout) {
+        this(1);
+    }
+
+    LinearLayoutManager(int columns) {
+        this.columns = columns;
+    }
+}
