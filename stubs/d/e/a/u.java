@@ -79,10 +79,6 @@ public class u {
     }
 
     private Bitmap load(e0 action) throws IOException {
-        Bitmap cached = q.a(action.memoryPolicy) ? cache.get(action.key) : null;
-        if (cached != null) {
-            return cached;
-        }
         if ((action.networkPolicy & r.OFFLINE.index) != 0) {
             throw new IOException("Offline and not in the memory cache: " + action.key);
         }

@@ -1,7 +1,6 @@
 package com.selvenor.wizkid;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,13 +64,7 @@ public class MainActivityTest {
 
     @Test
     public void backOffersRateAndExitWithoutTheSongsScreen() {
-        activity.onBackPressed();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.rate_app).performClick();
-        assertEquals("https://play.google.com/store/apps/details?id=com.selvenor.wizkid", next().getDataString());
-        assertFalse(dialog.isShowing());
-        activity.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        TestSupport.rateThenLeave(activity);
         assertTrue(activity.isFinishing());
     }
 }

@@ -234,14 +234,7 @@ public class SongsActivityTest {
         activity.moreAppsButton.performClick();
         assertEquals(MoreAppsActivity.class.getName(), next().getComponent().getClassName());
         TestSupport.tap(list, 0);
-        activity.onBackPressed();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.rate_app).performClick();
-        assertEquals("https://play.google.com/store/apps/details?id=com.selvenor.wizkid", next().getDataString());
-        assertFalse(dialog.isShowing());
-        activity.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
-        TestSupport.idle();
+        TestSupport.rateThenLeave(activity);
         assertFalse(service.isPlaying());
         assertTrue(activity.isFinishing());
     }

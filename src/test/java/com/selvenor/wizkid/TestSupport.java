@@ -1,14 +1,20 @@
 package com.selvenor.wizkid;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +36,19 @@ final class TestSupport {
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** Back, rate: the store page opens and the dialog closes. Back again, yes. */
+    static void rateThenLeave(Activity activity) {
+        activity.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.rate_app).performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=com.selvenor.wizkid",
+                shadowOf(activity).getNextStartedActivity().getDataString());
+        assertFalse(dialog.isShowing());
+        activity.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
         idle();
     }
 
