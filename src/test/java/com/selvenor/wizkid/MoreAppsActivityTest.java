@@ -31,8 +31,7 @@ public class MoreAppsActivityTest {
 
         // No network here: the offline attempt and the retry both fail, leaving the placeholder.
         ImageView image = first.findViewById(R.id.item_more_imageview);
-        TestSupport.await(() -> image.getDrawable() != null
-                && shadowOf(image.getDrawable()).getCreatedFromResId() == R.drawable.add);
+        TestSupport.await(() -> TestSupport.shown(image) == R.drawable.add);
 
         String base = activity.getString(R.string.linktomoreapps_selvenor);
         for (int position : new int[] {4, 97}) {

@@ -77,10 +77,6 @@ public class SongsActivityTest {
         assertEquals(MusicCatalog.trackTitles[track], activity.titleView.getText().toString());
     }
 
-    private static int shown(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
     private void send(Intent intent) {
         application.sendBroadcast(intent);
         TestSupport.idle();
@@ -116,7 +112,7 @@ public class SongsActivityTest {
         activity.playStopButton.performClick();
         TestSupport.idle();
         assertFalse(service.isPlaying());
-        assertEquals(R.drawable.ic_play, shown(activity.playStopButton));
+        assertEquals(R.drawable.ic_play, TestSupport.shown(activity.playStopButton));
         activity.playStopButton.performClick();
         TestSupport.idle();
         assertPlaying(LAST);
@@ -135,19 +131,19 @@ public class SongsActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 1000));
         service.play(url(1));
         TestSupport.idle();
-        assertEquals(R.drawable.ic_stop_black_24dp, shown(activity.playStopButton));
-        assertEquals(R.drawable.not_playing, shown(activity.gifImageView));
+        assertEquals(R.drawable.ic_stop_black_24dp, TestSupport.shown(activity.playStopButton));
+        assertEquals(R.drawable.not_playing, TestSupport.shown(activity.gifImageView));
         assertNull(ShadowToast.getTextOfLatestToast());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(R.drawable.ic_stop_black_24dp, shown(activity.playStopButton));
-        assertEquals(R.drawable.playing, shown(activity.gifImageView));
+        assertEquals(R.drawable.ic_stop_black_24dp, TestSupport.shown(activity.playStopButton));
+        assertEquals(R.drawable.playing, TestSupport.shown(activity.gifImageView));
         assertEquals("Volume is muted", ShadowToast.getTextOfLatestToast());
 
         service.stop();
         TestSupport.idle();
-        assertEquals(R.drawable.ic_play, shown(activity.playStopButton));
-        assertEquals(R.drawable.not_playing, shown(activity.gifImageView));
+        assertEquals(R.drawable.ic_play, TestSupport.shown(activity.playStopButton));
+        assertEquals(R.drawable.not_playing, TestSupport.shown(activity.gifImageView));
     }
 
     @Test
@@ -178,7 +174,7 @@ public class SongsActivityTest {
         shadowOf((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE)).setCallState(TelephonyManager.CALL_STATE_RINGING);
         send(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
         assertFalse(service.isPlaying());
-        assertEquals(R.drawable.ic_play, shown(activity.playStopButton));
+        assertEquals(R.drawable.ic_play, TestSupport.shown(activity.playStopButton));
     }
 
     @Test
@@ -204,11 +200,11 @@ public class SongsActivityTest {
         TestSupport.idle();
         assertPlaying(LAST);
         assertEquals(MusicCatalog.trackTitles[LAST], title.getText().toString());
-        assertEquals(R.drawable.ic_stop_black_24dp, shown(play));
+        assertEquals(R.drawable.ic_stop_black_24dp, TestSupport.shown(play));
         play.performClick();
         TestSupport.idle();
         assertFalse(service.isPlaying());
-        assertEquals(R.drawable.ic_play, shown(play));
+        assertEquals(R.drawable.ic_play, TestSupport.shown(play));
 
         dialog.findViewById(R.id.custom_rate).performClick();
         assertEquals("https://play.google.com/store/apps/details?id=com.selvenor.wizkid", next().getDataString());

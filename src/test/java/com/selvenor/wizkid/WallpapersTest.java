@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
@@ -38,10 +37,7 @@ public class WallpapersTest {
     }
 
     private static void awaitPlaceholder(ImageView view) throws InterruptedException {
-        TestSupport.await(() -> {
-            Drawable shown = view.getDrawable();
-            return shown != null && shadowOf(shown).getCreatedFromResId() == R.drawable.solid_cadre_rate;
-        });
+        TestSupport.await(() -> TestSupport.shown(view) == R.drawable.solid_cadre_rate);
     }
 
     @Test
