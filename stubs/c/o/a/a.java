@@ -35,6 +35,11 @@ public class a {
         registrations.add(Pair.create(receiver, filter));
     }
 
+    /** Removes every registration of the receiver. */
+    public synchronized void b(BroadcastReceiver receiver) {
+        registrations.removeIf(registration -> registration.first == receiver);
+    }
+
     /** Delivers the intent on the main thread to each receiver whose filter matches it. */
     public synchronized void a(Intent intent) {
         for (Pair<BroadcastReceiver, IntentFilter> registration : registrations) {

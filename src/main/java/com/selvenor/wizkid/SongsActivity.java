@@ -178,7 +178,7 @@ public class SongsActivity extends h {
         // adapter's order has to match the catalog's.
         songsAdapter = new SongListAdapter(getApplicationContext(), app.moreapps.MusicCatalog.trackPaths, app.moreapps.MusicCatalog.trackTitles);
         recyclerView.setAdapter(songsAdapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(SongsActivity.this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setHasFixedSize(true);
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
@@ -528,14 +528,15 @@ public class SongsActivity extends h {
     @Override
     public void onDestroy() {
         Log.i("MainActivity","activity destroy called");
-        // unbindService is skipped unless onServiceConnected ran. The unregister below removes
-        // only the registration made in onCreate.
+        // unbindService is skipped unless onServiceConnected ran. The unregisters below remove
+        // the registration made in onCreate and the player status one made in onStart.
         if (serviceBound)  {
             unbindService(serviceConnection);
             serviceBound = false;
         }
         if(stateReceiver != null) {
             unregisterReceiver(stateReceiver);
+            c.o.a.a.a(this).b(stateReceiver);
         }
         Log.i("MainActivity","activity destroyed");
         super.onDestroy();

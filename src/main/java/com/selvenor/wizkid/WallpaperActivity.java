@@ -147,7 +147,12 @@ public class WallpaperActivity extends h {
     }
 
     public void saveWallpaper() {
-        // This saves the bitmap currently shown in wallpaperView, not a fresh download.
+        // This saves the bitmap currently shown in wallpaperView, not a fresh download. Before a
+        // load has shown one there is no bitmap to save.
+        if (!(wallpaperView.getDrawable() instanceof BitmapDrawable)) {
+            Toast.makeText(getApplicationContext(),"NOT LOADED",Toast.LENGTH_SHORT).show();
+            return;
+        }
         MediaStore.Images.Media.insertImage(getContentResolver(),((BitmapDrawable) wallpaperView.getDrawable()).getBitmap(),"title","info");
         Toast.makeText(getApplicationContext(),"SAVED",Toast.LENGTH_LONG).show();
     }

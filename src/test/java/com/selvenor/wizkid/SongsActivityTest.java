@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -48,6 +49,7 @@ public class SongsActivityTest {
     private static final int LAST = MusicCatalog.trackPaths.length - 1;
     private Application application;
     private MusicService service;
+    private ActivityController<SongsActivity> controller;
     private SongsActivity activity;
     private RecyclerView list;
 
@@ -62,7 +64,10 @@ public class SongsActivityTest {
         service = Robolectric.buildService(MusicService.class).create().get();
         shadowOf(application).setComponentNameAndServiceForBindService(
                 new ComponentName(application, MusicService.class), service.onBind(null));
-        activity = Robolectric.buildActivity(SongsActivity.class).setup().get();
+        // As on a device, unbinding does not report a lost connection.
+        shadowOf(application).setUnbindServiceCallsOnServiceDisconnected(false);
+        controller = Robolectric.buildActivity(SongsActivity.class).setup();
+        activity = controller.get();
         list = activity.findViewById(R.id.recyclerView);
     }
 
@@ -144,6 +149,12 @@ public class SongsActivityTest {
         TestSupport.idle();
         assertEquals(R.drawable.ic_play, TestSupport.shown(activity.playStopButton));
         assertEquals(R.drawable.not_playing, TestSupport.shown(activity.gifImageView));
+
+        // A closed screen no longer hears the player.
+        controller.pause().stop().destroy();
+        service.play(url(1));
+        TestSupport.idle();
+        assertEquals(R.drawable.ic_play, TestSupport.shown(activity.playStopButton));
     }
 
     @Test

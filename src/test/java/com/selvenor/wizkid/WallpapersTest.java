@@ -85,12 +85,17 @@ public class WallpapersTest {
     public void saveAsksForStorageThenSavesOrRefuses() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         WallpaperActivity activity = viewer(0);
-        awaitPlaceholder(activity.wallpaperView);
+        activity.nextButton.performClick();
         activity.saveButton.performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(100, request.requestCode);
         assertArrayEquals(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, request.requestedPermissions);
 
+        // Granted before the next picture is shown: nothing to save yet.
+        activity.onRequestPermissionsResult(100, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertEquals("NOT LOADED", ShadowToast.getTextOfLatestToast());
+
+        awaitPlaceholder(activity.wallpaperView);
         activity.onRequestPermissionsResult(100, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
         assertEquals("PERMISSION DENIED", ShadowToast.getTextOfLatestToast());
 
