@@ -53,7 +53,7 @@ public class MainActivity extends h implements View.OnClickListener {
         TextView rateBack = viewBack.findViewById(R.id.rate_app);
         g androidAlertDialogBack = builderBack.a();
         rateBack.setOnClickListener(view -> {
-            launchIntent = new Intent("android.intent.action.VIEW");
+            launchIntent = new Intent(Intent.ACTION_VIEW);
             // The store link is built from this app's own package name, so it follows the
             // installed id without a hard-coded listing.
             launchIntent.setData(Uri.parse(TextHelper.newBuilder("https://play.google.com/store/apps/details?id=")
@@ -87,7 +87,7 @@ public class MainActivity extends h implements View.OnClickListener {
                 intent = new Intent(getApplicationContext(), SongsActivity.class);
                 break;
             case R.id.to_privacy:
-                launchIntent = new Intent("android.intent.action.VIEW");
+                launchIntent = new Intent(Intent.ACTION_VIEW);
                 launchIntent.setData(Uri.parse(getResources().getString(R.string.privacyUrl)));
                 intent = launchIntent;
                 break;
@@ -117,7 +117,7 @@ public class MainActivity extends h implements View.OnClickListener {
                 });
 
                 // Facebook
-                facebookGroupe.setOnClickListener(facebook -> {launchIntent = new Intent("android.intent.action.VIEW");
+                facebookGroupe.setOnClickListener(facebook -> {launchIntent = new Intent(Intent.ACTION_VIEW);
                     launchIntent.setData(Uri.parse(getString(R.string.facebooklink)));
                     startActivity(launchIntent);
                 }

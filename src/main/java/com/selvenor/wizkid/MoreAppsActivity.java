@@ -43,7 +43,7 @@ public class MoreAppsActivity extends h {
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                linkIntent = new Intent("android.intent.action.VIEW");
+                linkIntent = new Intent(Intent.ACTION_VIEW);
                 // The target URL is the resource base string with the clicked slug appended.
                 linkIntent.setData(Uri.parse(getResources().getString(R.string.linktomoreapps_selvenor) + MusicCatalog.artistSlugs[position]));
                 startActivity(linkIntent);

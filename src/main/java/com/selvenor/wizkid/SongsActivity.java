@@ -21,6 +21,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.accessibility.AccessibilityManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -115,7 +116,7 @@ public class SongsActivity extends h {
         bindService(playerIntent, serviceConnection, BIND_AUTO_CREATE);
         // onCreate has already built stateReceiver by now. This registration adds the player
         // status action, whose "state" extra drives the button icon and image.
-        c.o.a.a.a(this).a(stateReceiver, new IntentFilter("com.example.exoplayer.PLAYER_STATUS"));
+        c.o.a.a.a(this).a(stateReceiver, new IntentFilter(MusicService.ACTION_PLAYER_STATUS));
     }
     @Override
     public void onBackPressed() {
@@ -272,32 +273,33 @@ public class SongsActivity extends h {
                         // Show the snackbar with its accessibility-adjusted duration
                         p manager = p.b();
                         int duration = snackbar.e;
-                        // The duration is LENGTH_INDEFINITE (-2), so this branch is skipped,
-                        // timeout stays -2, and the bar remains until dismissed or reconnected.
+                        // The duration is LENGTH_INDEFINITE, so this branch is skipped, timeout
+                        // stays LENGTH_INDEFINITE, and the bar remains until dismissed or reconnected.
                         // For a finite duration, the action flag is added only when snackbar.t is
                         // set.
-                        int timeout = -2;
-                        if (duration != -2) {
-                            if (Build.VERSION.SDK_INT >= 29) {
-                                int flags = snackbar.t ? 4 : 0;
-                                timeout = snackbar.s.getRecommendedTimeoutMillis(duration, flags | 1 | 2);
+                        int timeout = BaseTransientBottomBar.LENGTH_INDEFINITE;
+                        if (duration != BaseTransientBottomBar.LENGTH_INDEFINITE) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                int flags = snackbar.t ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0;
+                                timeout = snackbar.s.getRecommendedTimeoutMillis(duration,
+                                        flags | AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
                             } else {
-                                timeout = snackbar.t && snackbar.s.isTouchExplorationEnabled() ? -2 : duration;
+                                timeout = snackbar.t && snackbar.s.isTouchExplorationEnabled() ? BaseTransientBottomBar.LENGTH_INDEFINITE : duration;
                             }
                         }
                         manager.a(timeout, snackbar.n);
                     }
                 }
                 // The default of 0 matches no branch, so call and connectivity broadcasts without
-                // a "state" extra leave the icon and image alone. States 6 and 3 both show the
-                // stop icon, and 2 shows play.
+                // a "state" extra leave the icon and image alone. Buffering and playing both show
+                // the stop icon, and stopped shows play.
                 int state = intent.getIntExtra("state", 0);
-                if (state == 6) {
+                if (state == MusicService.STATE_BUFFERING) {
                     b_2.b(getApplicationContext())
                             .a(R.drawable.not_playing)
                             .a(gifTarget);
                     playStopButton.setImageResource(R.drawable.ic_stop_black_24dp);
-                } else if (state == 3) {
+                } else if (state == MusicService.STATE_PLAYING) {
                     playStopButton.setImageResource(R.drawable.ic_stop_black_24dp);
                     b_2.b(getApplicationContext())
                             .a(R.drawable.playing)
@@ -308,7 +310,7 @@ public class SongsActivity extends h {
                         Toast.makeText(getApplicationContext(), "Volume is muted", Toast.LENGTH_LONG).show();
                     }
                 }
-                else if (state == 2)
+                else if (state == MusicService.STATE_STOPPED)
                 {
                     playStopButton.setImageResource(R.drawable.ic_play);
                     b_2.b(getApplicationContext())
@@ -338,7 +340,7 @@ public class SongsActivity extends h {
         audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
         // Without this permission a ringing call cannot stop the music; the result goes to the
         // code-22 handler.
-        if(c.g.i.a.a(getApplicationContext(), Manifest.permission.READ_PHONE_STATE)!= PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT>=23 ) {
+        if(c.g.i.a.a(getApplicationContext(), Manifest.permission.READ_PHONE_STATE)!= PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT>=Build.VERSION_CODES.M ) {
             requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 22);
         }
     }

@@ -95,7 +95,7 @@ public class WallpaperActivity extends h {
         Toast.makeText(getApplicationContext(),"Done",Toast.LENGTH_LONG).show();
     }); saveButton.setOnClickListener(view -> {
         // The runtime check applies only on API 23+. Older versions save directly.
-        if(c.g.i.a.a(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT>=23 ) {
+        if(c.g.i.a.a(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT>=Build.VERSION_CODES.M ) {
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
         }
         else {
