@@ -13,6 +13,7 @@ import com.selvenor.wizkid.R;
 
 import d.e.a.r;
 import d.e.a.u;
+import d.e.a.y;
 
 public class MoreAppsAdapter extends RecyclerView.Adapter {
     public String[] imagePaths;
@@ -43,8 +44,8 @@ public class MoreAppsAdapter extends RecyclerView.Adapter {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         holder.titleView.setText(titles[i]);
 
-        d.e.a.y create = u.a().a(context.getResources().getString(R.string.baselinkmoreappspics)+imagePaths[i]+"/p.png");
-        create.a(r.OFFLINE, new r[0]);
+        y create = u.a().a(context.getResources().getString(R.string.baselinkmoreappspics)+imagePaths[i]+"/p.png");
+        create.a(r.OFFLINE);
 
         create.b.a(180, 180);
         // Passes the row index and holder so the retry can rebuild this row's URL and target the
@@ -59,8 +60,7 @@ public class MoreAppsAdapter extends RecyclerView.Adapter {
         // attachToRoot is false because RecyclerView attaches the view itself. The parent is
         // passed so the layout params from item_more apply.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_more,viewGroup,false);
-        ItemViewHolder itemViewHolder = new ItemViewHolder(view);
-        return itemViewHolder;
+        return new ItemViewHolder(view);
 
     }
 

@@ -8,6 +8,7 @@ import d.e.a.e_2;
 import d.e.a.q;
 import d.e.a.r;
 import d.e.a.u;
+import d.e.a.y;
 
 /**
  * Keeps the adapter, the row position and the holder from bind time, so a failed load can be
@@ -41,8 +42,8 @@ public class RetryImageCallback implements e_2 {
         Log.v("Picasso","Could not fetch image in first time...");
         // Builds the same URL as MoreAppsAdapter.onBindViewHolder: base string +
         // imagePaths[position] + "/p.png". Change both together.
-        d.e.a.y create = u.a().a(adapter.context.getResources().getString(R.string.baselinkmoreappspics)+adapter.imagePaths[position]+"/p.png");
-        create.a(r.NO_CACHE, new r[0]);
+        y create = u.a().a(adapter.context.getResources().getString(R.string.baselinkmoreappspics)+adapter.imagePaths[position]+"/p.png");
+        create.a(r.NO_CACHE);
         create.a(q.NO_CACHE, q.NO_STORE);
         create.a(R.drawable.add);
         create.b.a(180, 180);

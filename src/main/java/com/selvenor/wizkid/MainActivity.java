@@ -27,11 +27,11 @@ public class MainActivity extends h implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        wallpaperView = (TextView) findViewById(R.id.to_wallpaper);
-        songsView = (TextView) findViewById(R.id.to_songs);
-        privacyView = (TextView) findViewById(R.id.to_privacy);
-        moreAppsView = (TextView) findViewById(R.id.to_more);
-        contactUsView = (TextView) findViewById(R.id.to_contact_us);
+        wallpaperView = findViewById(R.id.to_wallpaper);
+        songsView = findViewById(R.id.to_songs);
+        privacyView = findViewById(R.id.to_privacy);
+        moreAppsView = findViewById(R.id.to_more);
+        contactUsView = findViewById(R.id.to_contact_us);
         wallpaperView.setOnClickListener(this);
         songsView.setOnClickListener(this);
         privacyView.setOnClickListener(this);

@@ -27,16 +27,14 @@ public class MoreAppsActivity extends h {
 
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView1);
+        recyclerView = findViewById(R.id.recyclerView1);
          // A click position indexes artistSlugs directly, so the grid must list items in the same
          // order as that array.
          appsAdapter = new MoreAppsAdapter(getApplicationContext(), MusicCatalog.tokens, MusicCatalog.artistSlugs);
         recyclerView.setAdapter(appsAdapter);
 
         // Three columns.
-        GridLayoutManager recyclerViewLayoutManager = new GridLayoutManager(this ,3);
-
-        recyclerView.setLayoutManager(recyclerViewLayoutManager);
+        recyclerView.setLayoutManager(new GridLayoutManager(this ,3));
         // Fixed size holds only while item changes never alter the RecyclerView's own dimensions.
         recyclerView.setHasFixedSize(true);
 

@@ -177,7 +177,7 @@ public class SongsActivity extends h {
         recyclerView.setHasFixedSize(true);
         // A row position is used directly as an index into trackPaths and trackTitles, so the
         // adapter's order has to match the catalog's.
-        songsAdapter = new SongListAdapter(getApplicationContext(), app.moreapps.MusicCatalog.trackPaths, app.moreapps.MusicCatalog.trackTitles);
+        songsAdapter = new SongListAdapter(getApplicationContext(), MusicCatalog.trackPaths, MusicCatalog.trackTitles);
         recyclerView.setAdapter(songsAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(SongsActivity.this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setHasFixedSize(true);
@@ -193,10 +193,10 @@ public class SongsActivity extends h {
                 // them for its icon and title. songSelected must be true before showSongDialog, or
                 // the dialog is not shown.
                 isPlaying = true;
-                musicService.play(songBaseUrl + app.moreapps.MusicCatalog.trackPaths[position] +
+                musicService.play(songBaseUrl + MusicCatalog.trackPaths[position] +
                         getResources().getString(R.string.extension));
                 currentIndex = position;
-                titleView.setText(app.moreapps.MusicCatalog.trackTitles[position]);
+                titleView.setText(MusicCatalog.trackTitles[position]);
                 songSelected = true;
                 showSongDialog();
             }
@@ -477,16 +477,16 @@ public class SongsActivity extends h {
      */
     public final void nextSong()
     {
-        if(currentIndex + 1 == app.moreapps.MusicCatalog.trackPaths.length) {
+        if(currentIndex + 1 == MusicCatalog.trackPaths.length) {
             currentIndex = 0;
         }
         else {
             currentIndex += 1;
         }
         isPlaying = true;
-        musicService.play(songBaseUrl + app.moreapps.MusicCatalog.trackPaths[currentIndex] +
+        musicService.play(songBaseUrl + MusicCatalog.trackPaths[currentIndex] +
                 getResources().getString(R.string.extension));
-        titleView.setText(app.moreapps.MusicCatalog.trackTitles[currentIndex]);
+        titleView.setText(MusicCatalog.trackTitles[currentIndex]);
     }
     /**
      * Wraps backward: with 5 tracks, index 0 goes to 4.
@@ -494,15 +494,15 @@ public class SongsActivity extends h {
     public final void previousSong()
     {
         if(currentIndex-1 < 0) {
-            currentIndex = app.moreapps.MusicCatalog.trackPaths.length - 1;
+            currentIndex = MusicCatalog.trackPaths.length - 1;
         }
         else {
             currentIndex -=1;
         }
         isPlaying = true;
-        musicService.play(songBaseUrl + app.moreapps.MusicCatalog.trackPaths[currentIndex] +
+        musicService.play(songBaseUrl + MusicCatalog.trackPaths[currentIndex] +
                 getResources().getString(R.string.extension));
-        titleView.setText(app.moreapps.MusicCatalog.trackTitles[currentIndex]);
+        titleView.setText(MusicCatalog.trackTitles[currentIndex]);
     }
 
 
@@ -512,7 +512,7 @@ public class SongsActivity extends h {
      */
     public void togglePlayback() {
         if (!musicService.isPlaying()) {
-            musicService.play(songBaseUrl + app.moreapps.MusicCatalog.trackPaths[currentIndex] +
+            musicService.play(songBaseUrl + MusicCatalog.trackPaths[currentIndex] +
                     getResources().getString(R.string.extension));
             playStopButton.setImageResource(R.drawable.ic_stop_black_24dp);
             isPlaying = true;

@@ -20,7 +20,7 @@ public class WallpapersActivity extends h {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_wallpapers);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(new WallpaperAdapter(getApplicationContext(), MusicCatalog.wallpaperPaths, 0));
         // Three columns, so position i sits in row i / 3, column i % 3; position 7 is row 2,
@@ -34,12 +34,11 @@ public class WallpapersActivity extends h {
 
             @Override
             public void onItemClick(View view, int i) {
-                WallpapersActivity.this.wallpaperIntent = new Intent(WallpapersActivity.this.getApplicationContext(), WallpaperActivity.class);
+                wallpaperIntent = new Intent(getApplicationContext(), WallpaperActivity.class);
                 // Only the adapter position travels under "pic", so the opened screen must index
                 // the same list in the same order.
-                WallpapersActivity.this.wallpaperIntent.putExtra("pic", i);
-                WallpapersActivity wallpapersActivity = WallpapersActivity.this;
-                wallpapersActivity.startActivity(wallpapersActivity.wallpaperIntent);
+                wallpaperIntent.putExtra("pic", i);
+                startActivity(wallpaperIntent);
             }
         }));
     }
