@@ -44,13 +44,13 @@ public class MoreAppsAdapter extends RecyclerView.Adapter {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         holder.titleView.setText(titles[i]);
 
-        y create = u.a().a(context.getResources().getString(R.string.baselinkmoreappspics)+imagePaths[i]+"/p.png");
-        create.a(r.OFFLINE);
+        y request = u.a().a(context.getResources().getString(R.string.baselinkmoreappspics)+imagePaths[i]+"/p.png");
+        request.a(r.OFFLINE);
 
-        create.b.a(180, 180);
+        request.b.a(180, 180);
         // Passes the row index and holder so the retry can rebuild this row's URL and target the
         // same view.
-        create.a(holder.imageView, new RetryImageCallback(this,i,holder));
+        request.a(holder.imageView, new RetryImageCallback(this,i,holder));
 
     }
 

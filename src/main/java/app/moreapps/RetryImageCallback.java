@@ -42,13 +42,13 @@ public class RetryImageCallback implements e_2 {
         Log.v("Picasso","Could not fetch image in first time...");
         // Builds the same URL as MoreAppsAdapter.onBindViewHolder: base string +
         // imagePaths[position] + "/p.png". Change both together.
-        y create = u.a().a(adapter.context.getResources().getString(R.string.baselinkmoreappspics)+adapter.imagePaths[position]+"/p.png");
-        create.a(r.NO_CACHE);
-        create.a(q.NO_CACHE, q.NO_STORE);
-        create.a(R.drawable.add);
-        create.b.a(180, 180);
+        y request = u.a().a(adapter.context.getResources().getString(R.string.baselinkmoreappspics)+adapter.imagePaths[position]+"/p.png");
+        request.a(r.NO_CACHE);
+        request.a(q.NO_CACHE, q.NO_STORE);
+        request.a(R.drawable.add);
+        request.b.a(180, 180);
         // The nested callback only logs, so each bind makes at most two attempts.
-        create.a(this.holder.imageView, new e_2() {
+        request.a(this.holder.imageView, new e_2() {
             @Override
             public void a() {
                 Log.v("Picasso","fetch image success in try again.");

@@ -18,24 +18,24 @@ public class TextHelper {
 	 * Plain + concatenation, so a null string shows up as "null" instead of throwing; every concat
 	 * overload behaves the same way.
 	 */
-	public static String concat(String couponBurn, int heroIndexNumber) {
-		return couponBurn + heroIndexNumber;
+	public static String concat(String s, int i) {
+		return s + i;
 	}
 
-	public static String concat(String infoObjectType, long infoObjectId) {
-		return infoObjectType + infoObjectId;
+	public static String concat(String s, long l) {
+		return s + l;
 	}
 
-	public static String concat(String lastPosition, Uri uri) {
-		return lastPosition + uri;
+	public static String concat(String s, Uri uri) {
+		return s + uri;
 	}
 
 	public static String concat(String string, Fragment fragment, String s) {
 		return string + fragment + s;
 	}
 
-	public static String concat(String urlPath, String fileName) {
-		return urlPath + fileName;
+	public static String concat(String s, String s1) {
+		return s + s1;
 	}
 
 	public static String appendPositionDescription(XmlPullParser xmlPullParser, StringBuilder stringBuilder, String s) {

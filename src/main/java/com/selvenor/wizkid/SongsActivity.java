@@ -102,7 +102,7 @@ public class SongsActivity extends h {
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName className) {
             // Losing the service ends the whole process rather than rebinding.
             System.exit(0);
         }
@@ -246,12 +246,12 @@ public class SongsActivity extends h {
         }
         stateReceiver = new BroadcastReceiver() {
             @Override
-            public void onReceive(Context arg0, Intent intent) {
+            public void onReceive(Context context, Intent intent) {
 
                 // This check runs for every broadcast this receiver gets, not only phone-state
                 // changes. A ringing call stops playback rather than pausing it, so play restarts
                 // the track from its URL.
-                TelephonyManager tm = (TelephonyManager) arg0.getSystemService(Context.TELEPHONY_SERVICE);
+                TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 if (tm != null && tm.getCallState() == TelephonyManager.CALL_STATE_RINGING && musicService.isPlaying()) {
                     musicService.stop();
                     playStopButton.setImageResource(R.drawable.ic_play);
